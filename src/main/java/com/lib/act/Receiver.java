@@ -9,12 +9,12 @@ import android.util.Log;
 
 public class Receiver extends BroadcastReceiver {
 		@Override
-		public void onReceive(Context mContext, Intent intent) {
+		public void onReceive(Context context, Intent intent) {
 				String referrerString = intent.getStringExtra("referrer");
 
 		        Log.w("TEST", "Referrer is: " + referrerString);
 
-		        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(mContext);
+		        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(context);
 		        SharedPreferences.Editor editor = settings.edit();
 
 		        // A null referrer, or one starting with "@", leaves the stored "cp" unchanged; any
